@@ -1,0 +1,4 @@
+package cv.sniac.eid;
+
+public interface CVMW_EventsCallback {
+}
