@@ -10,19 +10,9 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.util.Arrays;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class CardTest {
-  @TempDir
-  Path folder;
-  CVMW_Card card;
-
-  @BeforeEach
-  void insert() throws Exception {
-    card = SampleCard.insert(folder);
-  }
+class CardTest extends WithSampleCard {
 
   private byte[] apdu(int... bytes) throws CVMW_Exception {
     byte[] command = new byte[bytes.length];

@@ -10,19 +10,9 @@ import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 import java.util.stream.LongStream;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class CertificateTest {
-  @TempDir
-  Path folder;
-  CVMW_Card card;
-
-  @BeforeEach
-  void insert() throws Exception {
-    card = SampleCard.insert(folder);
-  }
+class CertificateTest extends WithSampleCard {
 
   private CVMW_Certificate certificate(String file) throws CVMW_Exception {
     return SimulatedReader.getCertificate(card, file);

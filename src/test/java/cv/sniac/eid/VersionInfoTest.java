@@ -11,25 +11,20 @@ import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-class VersionInfoTest {
+class VersionInfoTest extends WithSampleCard {
   private static final String[] FIELDS = {"SerialNumber", "TokenLabel", "ComponentCode", "OsNumber", "OsVersion",
       "SoftmaskNumber", "SoftmaskVersion", "AppletVersion", "GlobalOsVersion", "AppletInterfaceVersion",
       "PKCS1Support", "KeyExchangeVersion", "AppletLifeCycle", "GraphicalPersonalisation",
       "ElectricalPersonalisation", "ElectricalPersonalisationInterface"};
 
-  @TempDir
-  Path folder;
-  CVMW_Card card;
   CVMW_CardVersionInfo info;
   List<String> lines;
 
   @BeforeEach
-  void insert() throws Exception {
-    card = SampleCard.insert(folder);
+  void readVersionInfo() throws Exception {
     info = SimulatedReader.getVersionInfo(card);
     lines = Files.readAllLines(folder.resolve("version"));
   }
