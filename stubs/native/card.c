@@ -74,14 +74,14 @@ FN(jint, CVMW_1Card_1getType)(SELF) {
   size_t len;
   char *type = (char *)slurp(path, &len);
   free(path);
-  int value = 0;
+  int value = CARDTYPE_UNKNOWN;
   if (type) {
     type = realloc(type, len + 1);
     type[strcspn(type, "\r\n")] = 0;
-    value = !strcmp(type, "CNI") ? 1 : !strcmp(type, "TRE") ? 2 : 0;
+    value = !strcmp(type, "CNI") ? CARDTYPE_CNI : !strcmp(type, "TRE") ? CARDTYPE_TRE : CARDTYPE_UNKNOWN;
     free(type);
   }
-  return Java_cv_sniac_eid_cvmwJava_1WrapperJNI_CVMW_1CARDTYPE_1UNKNOWN_1get(env, cls) + value;
+  return value;
 }
 
 static jlong read_file(JNIEnv *env, jlong p, jstring id, jlong maxsize, jlong offset) {

@@ -10,9 +10,10 @@
 #include <openssl/x509v3.h>
 #include "standin.h"
 
-/* Values of CVMW_CertifType and CVMW_CertifStatus, counted from their first constant. */
-enum { TYPE_ROOT = 1, TYPE_SUBCA, TYPE_AUTHENTICATION, TYPE_SIGNATURE };
-enum { STATUS_ISSUER = 4, STATUS_ERROR, STATUS_VALID, STATUS_EXPIRED };
+/* The values of CVMW_CertifType and CVMW_CertifStatus. */
+enum { TYPE_UNKNOWN, TYPE_ROOT, TYPE_SUBCA, TYPE_AUTHENTICATION, TYPE_SIGNATURE };
+enum { STATUS_UNKNOWN, STATUS_REVOKED, STATUS_SUSPENDED, STATUS_CONNECT, STATUS_ISSUER, STATUS_ERROR, STATUS_VALID,
+       STATUS_EXPIRED };
 enum { CITIZEN_AUTH = 1, CITIZEN_SIGN, SUB_CA };
 
 static void cert_destroy(Object *o) {
@@ -117,6 +118,7 @@ static jstring date(JNIEnv *env, const ASN1_TIME *time) {
 
 FN(jlong, CVMW_1Certificate_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
 FN(void, delete_1CVMW_1Certificate)(JNIEnv *env, jclass cls, jlong p) { object_free(AS(Object, p)); }
+FN(jint, CVMW_1CERTIF_1STATUS_1UNKNOWN_1get)(JNIEnv *env, jclass cls) { return STATUS_UNKNOWN; }
 FN(jlong, CVMW_1Certificate_1CITIZEN_1AUTH_1get)(JNIEnv *env, jclass cls) { return CITIZEN_AUTH; }
 FN(jlong, CVMW_1Certificate_1CITIZEN_1SIGN_1get)(JNIEnv *env, jclass cls) { return CITIZEN_SIGN; }
 FN(jlong, CVMW_1Certificate_1SUB_1CA_1get)(JNIEnv *env, jclass cls) { return SUB_CA; }

@@ -72,8 +72,7 @@ FN(jlong, new_1CVMW_1ExSOD)(JNIEnv *env, jclass cls, jint code) {
   return ex_new(code, errors[ExSOD].message);
 }
 
-FN(jint, CVMW_1CARDTYPE_1UNKNOWN_1get)(JNIEnv *env, jclass cls) { return 0; }
-FN(jint, CVMW_1CERTIF_1STATUS_1UNKNOWN_1get)(JNIEnv *env, jclass cls) { return 0; }
+FN(jint, CVMW_1CARDTYPE_1UNKNOWN_1get)(JNIEnv *env, jclass cls) { return CARDTYPE_UNKNOWN; }
 
 ByteArray *bytes_take(void *data, size_t len) {
   ByteArray *b = malloc(sizeof *b);

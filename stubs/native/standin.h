@@ -17,6 +17,9 @@
 typedef struct Object { void (*destroy)(struct Object *); } Object;
 typedef struct { size_t len; unsigned char *data; } ByteArray;
 
+/* The values of CVMW_CardType. */
+enum { CARDTYPE_UNKNOWN, CARDTYPE_CNI, CARDTYPE_TRE };
+
 /* The exception classes, in the order of the table in core.c. */
 enum { ExCardBadType, ExCardChanged, ExCardTypeUnknown, ExCertNoIssuer, ExCertNoRoot, ExCmdNotAllowed,
        ExCmdNotSupported, ExFileTypeUnknown, ExNoCardPresent, ExNoReader, ExParamRange, ExReaderSetChanged,
