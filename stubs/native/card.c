@@ -13,6 +13,7 @@
 #define SR(name) JNIEXPORT jlong JNICALL Java_cv_sniac_eid_SimulatedReader_##name
 #define VERSION_FIELDS 16
 
+/* A file's bytes, with a NUL byte after them, or NULL when it can't be read. */
 unsigned char *slurp(const char *path, size_t *len) {
   FILE *f = fopen(path, "rb");
   if (!f) return NULL;
@@ -26,7 +27,7 @@ unsigned char *slurp(const char *path, size_t *len) {
   return (unsigned char *)data;
 }
 
-static char *card_path(Card *card, const char *name) {
+char *card_path(Card *card, const char *name) {
   char *path;
   if (asprintf(&path, "%s/%s", card->dir, name) < 0) return NULL;
   return path;
@@ -76,7 +77,6 @@ FN(jint, CVMW_1Card_1getType)(SELF) {
   free(path);
   int value = CARDTYPE_UNKNOWN;
   if (type) {
-    type = realloc(type, len + 1);
     type[strcspn(type, "\r\n")] = 0;
     value = !strcmp(type, "CNI") ? CARDTYPE_CNI : !strcmp(type, "TRE") ? CARDTYPE_TRE : CARDTYPE_UNKNOWN;
     free(type);
@@ -238,8 +238,6 @@ SR(versionInfo)(JNIEnv *env, jclass cls, jlong p) {
     size_t len;
     char *text = (char *)card_read(env, card, "version", &len);
     if (!text) return 0;
-    text = realloc(text, len + 1);
-    text[len] = 0;
     XmlDoc *doc = calloc(1, sizeof *doc);
     doc->base.destroy = doc_destroy;
     char *line = text;

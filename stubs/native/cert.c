@@ -40,25 +40,23 @@ static void certs_load(Card *card) {
   int n = scandir(card->dir, &entries, is_der, alphasort);
   card->certs = calloc(n > 0 ? n : 1, sizeof *card->certs);
   for (int i = 0; i < n; i++) {
-    char *path;
+    char *path = card_path(card, entries[i]->d_name);
     size_t len;
-    if (asprintf(&path, "%s/%s", card->dir, entries[i]->d_name) >= 0) {
-      unsigned char *der = slurp(path, &len);
-      const unsigned char *cursor = der;
-      X509 *x509 = der ? d2i_X509(NULL, &cursor, len) : NULL;
-      if (x509) {
-        Cert *cert = calloc(1, sizeof *cert);
-        cert->base.destroy = cert_destroy;
-        cert->card = card;
-        cert->file = strdup(entries[i]->d_name);
-        cert->x509 = x509;
-        cert->der = (ByteArray){len, der};
-        card->certs[card->ncerts++] = cert;
-      } else {
-        free(der);
-      }
-      free(path);
+    unsigned char *der = slurp(path, &len);
+    const unsigned char *cursor = der;
+    X509 *x509 = der ? d2i_X509(NULL, &cursor, len) : NULL;
+    if (x509) {
+      Cert *cert = calloc(1, sizeof *cert);
+      cert->base.destroy = cert_destroy;
+      cert->card = card;
+      cert->file = strdup(entries[i]->d_name);
+      cert->x509 = x509;
+      cert->der = (ByteArray){len, der};
+      card->certs[card->ncerts++] = cert;
+    } else {
+      free(der);
     }
+    free(path);
     free(entries[i]);
   }
   if (n > 0) free(entries);

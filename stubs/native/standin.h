@@ -51,6 +51,7 @@ char *jstr(JNIEnv *env, jstring s);
 void throw_ex(JNIEnv *env, int ex);
 void object_free(Object *o);
 unsigned char *slurp(const char *path, size_t *len);
+char *card_path(Card *card, const char *name);
 unsigned char *card_read(JNIEnv *env, Card *card, const char *name, size_t *len);
 void certs_free(Card *card);
 #endif
