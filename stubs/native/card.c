@@ -173,10 +173,11 @@ FN(jlong, CVMW_1Card_1sendAPDU)(SELF, jlong apdu, jobject apdu_) {
     if (!data) return 0;
     size_t start = offset < len ? offset : len;
     size_t n = len - start < le ? len - start : le;
-    ByteArray *b = bytes_new(data + start, n + 2);
-    memcpy(b->data + n, "\x90\x00", 2);
+    unsigned char *answer = malloc(n + 2);
+    memcpy(answer, data + start, n);
+    memcpy(answer + n, "\x90\x00", 2);
     free(data);
-    return PTR(b);
+    return PTR(bytes_take(answer, n + 2));
   }
   return status(0x6D, 0x00);
 }
