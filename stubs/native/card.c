@@ -192,7 +192,12 @@ static jlong sign(JNIEnv *env, jlong p, jlong input, const EVP_MD *md) {
   free(keyder);
   ByteArray *in = AS(ByteArray, input);
   EVP_MD_CTX *ctx = EVP_MD_CTX_new();
-  EVP_DigestSignInit(ctx, NULL, md, NULL, key);
+  if (EVP_DigestSignInit(ctx, NULL, md, NULL, key) != 1) {
+    EVP_MD_CTX_free(ctx);
+    EVP_PKEY_free(key);
+    throw_ex(env, ExFileTypeUnknown);
+    return 0;
+  }
   EVP_DigestSign(ctx, NULL, &siglen, in->data, in->len);
   unsigned char *sig = malloc(siglen);
   EVP_DigestSign(ctx, sig, &siglen, in->data, in->len);

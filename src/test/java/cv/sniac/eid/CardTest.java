@@ -87,6 +87,8 @@ class CardTest extends WithSampleCard {
         assertTrue(verifier.verify(signature), algorithm);
       }
     }
+    Files.write(folder.resolve("key.der"), "no key".getBytes());
+    assertThrows(CVMW_ExFileTypeUnknown.class, () -> card.Sign(input));
   }
 
   @Test
